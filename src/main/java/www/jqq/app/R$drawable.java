@@ -246,7 +246,7 @@ public final class R$drawable {
   public static final int ksad_enter_5_like = 0x7f0700be;
   public static final int ksad_entry_5_video_bg = 0x7f0700bf;
   /**
-   * An underscore is 0x5f, which is below every lowercase letter. So all ksad_entry_ names (0x00c0
+   * An underscore is 0x5f, which is below every lowercase letter. So all ksad_entry_ names (0x00bf
    * to 0x00d1) come before ksad_entrybig_ (0x00d2), even though "entry" is a prefix of both.
    */
   public static final int ksad_entry_arrow = 0x7f0700c0;
